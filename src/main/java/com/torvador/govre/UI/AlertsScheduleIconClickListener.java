@@ -1,0 +1,30 @@
+package com.torvador.govre.UI;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Tracks the tap, then opens the station schedule screen.
+ */
+final class AlertsScheduleIconClickListener implements View.OnClickListener
+{
+
+	final ActivityAlerts alerts;
+
+	AlertsScheduleIconClickListener(ActivityAlerts activity)
+	{
+		this.alerts = activity;
+	}
+
+	public final void onClick(View view)
+	{
+		alerts.tracker.trackEvent("ui_interaction", "from_icon",
+				"schedule");
+
+		Intent intent = new Intent(alerts, ActivityStationSchedule.class);
+		// Reuses an existing schedule activity in the back stack rather than stacking a new one.
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+		alerts.startActivity(intent);
+	}
+}

@@ -1,0 +1,53 @@
+package com.torvador.govre.UI;
+
+import com.torvador.govre.UTILS.TwitterFeedParser;
+import com.torvador.govre.data.NetworkChecker;
+
+/**
+ * Background job that fetches tweets for the feed screen.
+ */
+final class TwitterFeedLoader implements Runnable
+{
+	final ActivityTwitterFeed feed;
+
+	TwitterFeedLoader(ActivityTwitterFeed activity)
+	{
+		feed = activity;
+	}
+
+	public final void run()
+	{
+		try
+		{
+			if (NetworkChecker.isConnected(feed.activity.getApplicationContext()))
+			{
+				feed.loading = true;
+				feed.noNetwork = false;
+				// A query of "VRE" becomes posts from the account; anything else becomes a mention
+				// search.
+				if (feed.query.equals("VRE"))
+				{
+					feed.query = "from:VaRailXpress";
+				}
+				else
+				{
+					feed.query = "VaRailXpress";
+				}
+				// A non-numeric tweetCount throws here and is swallowed, leaving tweets unchanged.
+				int tweetCount = Integer.parseInt(feed.tweetCount);
+				feed.tweets = TwitterFeedParser.parseTweets(feed.query, tweetCount);
+			}
+			else
+			{
+				feed.loading = false;
+				feed.noNetwork = true;
+			}
+		}
+		catch (Exception e)
+		{
+		}
+		// Posted even after a failure so loading is always cleared.
+		feed.runOnUiThread(new TwitterFeedLoadDone(this));
+	}
+
+}
