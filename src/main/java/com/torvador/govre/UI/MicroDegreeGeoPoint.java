@@ -5,7 +5,7 @@ import com.google.android.maps.GeoPoint;
 /**
  * GeoPoint built from coordinates in degrees.
  */
-final class MicroDegreeGeoPoint extends GeoPoint
+public final class MicroDegreeGeoPoint extends GeoPoint
 {
 	public MicroDegreeGeoPoint(double latitudeE6, double longitudeE6)
 	{

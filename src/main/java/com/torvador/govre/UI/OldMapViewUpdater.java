@@ -34,8 +34,8 @@ final class OldMapViewUpdater implements Runnable
 		else
 		{
 			refresher.map.noNetworkView.setVisibility(View.INVISIBLE);
-			// Back online the map is shown even if no point was parsed yet.
-			ActivityOldMap.mapView.setVisibility(View.VISIBLE);
+			// Back online the map is shown once a point was parsed.
+			ActivityOldMap.mapView.setVisibility(refresher.map.mapPoint != null ? View.VISIBLE : View.INVISIBLE);
 		}
 	}
 

@@ -25,17 +25,18 @@ final class TwitterFeedLoader implements Runnable
 				feed.noNetwork = false;
 				// A query of "VRE" becomes posts from the account; anything else becomes a mention
 				// search.
+				String search;
 				if (feed.query.equals("VRE"))
 				{
-					feed.query = "from:VaRailXpress";
+					search = "from:VaRailXpress";
 				}
 				else
 				{
-					feed.query = "VaRailXpress";
+					search = "VaRailXpress";
 				}
 				// A non-numeric tweetCount throws here and is swallowed, leaving tweets unchanged.
 				int tweetCount = Integer.parseInt(feed.tweetCount);
-				feed.tweets = TwitterFeedParser.parseTweets(feed.query, tweetCount);
+				feed.tweets = TwitterFeedParser.parseTweets(search, tweetCount);
 			}
 			else
 			{
