@@ -31,7 +31,6 @@ public class ActivityTabStationSchedule extends JobActivity
 	View refreshView;
 	volatile String scheduleType;
 	ScheduleAdapter scheduleAdapter;
-	int refreshDisplayInterval;
 	/** Train number and destination by trip id, for scheduleType and the direction. */
 	volatile HashMap<String, String[]> trainDetails;
 	/** Each departure as "time  Train number to destination". */
@@ -66,8 +65,7 @@ public class ActivityTabStationSchedule extends JobActivity
 	 */
 	int getRefreshDisplayInterval()
 	{
-		refreshDisplayInterval = Integer.parseInt(preferences().getString("listRefreshInterval", "500"));
-		return refreshDisplayInterval;
+		return Integer.parseInt(preferences().getString("listRefreshInterval", "500"));
 	}
 
 	void getTrainDetails()

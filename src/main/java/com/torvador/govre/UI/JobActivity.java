@@ -17,7 +17,6 @@ abstract class JobActivity extends Activity
 {
 	final Activity activity = this;
 	final GoogleAnalyticsTracker tracker = new GoogleAnalyticsTracker();
-	int requestInterval;
 	private ScheduledExecutorService jobs;
 
 	@Override
@@ -59,7 +58,6 @@ abstract class JobActivity extends Activity
 	 */
 	final int getRequestInterval()
 	{
-		requestInterval = Integer.parseInt(preferences().getString("listRequestInterval", "60"));
-		return requestInterval;
+		return Integer.parseInt(preferences().getString("listRequestInterval", "60"));
 	}
 }
