@@ -34,7 +34,8 @@ final class AlertsLoader implements Runnable
 		}
 		catch (Exception e)
 		{
-			// Exceptions are dropped; the UI step still runs with whatever message was held.
+			// A failed fetch shows the offline notice over whatever message was held; the UI step still runs.
+			alerts.noNetwork = true;
 			e.toString();
 		}
 		alerts.runOnUiThread(new AlertsTextSetter(this));

@@ -41,7 +41,8 @@ final class OldMapLoader implements Runnable
 		}
 		catch (Exception e)
 		{
-			// Exceptions are dropped; the UI step still runs.
+			// A failed fetch shows the offline notice and hides the map; the UI step still runs.
+			map.noNetwork = true;
 			e.toString();
 		}
 		map.runOnUiThread(new OldMapLoadDone(this));

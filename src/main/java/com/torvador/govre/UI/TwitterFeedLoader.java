@@ -34,7 +34,7 @@ final class TwitterFeedLoader implements Runnable
 				{
 					search = "VaRailXpress";
 				}
-				// A non-numeric tweetCount throws here and is swallowed, leaving tweets unchanged.
+				// A non-numeric tweetCount throws here like a failed fetch, leaving tweets unchanged.
 				int tweetCount = Integer.parseInt(feed.tweetCount);
 				feed.tweets = TwitterFeedParser.parseTweets(search, tweetCount);
 			}
@@ -46,6 +46,8 @@ final class TwitterFeedLoader implements Runnable
 		}
 		catch (Exception e)
 		{
+			// A failed fetch shows the offline notice.
+			feed.noNetwork = true;
 		}
 		// Posted even after a failure so loading is always cleared.
 		feed.runOnUiThread(new TwitterFeedLoadDone(this));
