@@ -51,7 +51,7 @@ public final class Batch extends cz implements BatchOrBuilder {
   }
 
   public static final cb getDescriptor() {
-    return Descriptors.SpareDescriptor1;
+    return Descriptors.BatchDescriptor;
   }
 
   public static Batch getDefaultInstance() {
@@ -60,7 +60,7 @@ public final class Batch extends cz implements BatchOrBuilder {
 
   @Override
   protected final dg b_() {
-    return Descriptors.SpareAccessorTable1;
+    return Descriptors.BatchAccessorTable;
   }
 
   public final boolean hasDataset() {

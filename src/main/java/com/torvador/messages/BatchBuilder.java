@@ -54,7 +54,7 @@ public final class BatchBuilder extends da implements BatchOrBuilder {
 
   @Override
   protected final dg d_() {
-    return Descriptors.SpareAccessorTable1;
+    return Descriptors.BatchAccessorTable;
   }
 
   public final BatchBuilder mergeFrom(Batch other) {

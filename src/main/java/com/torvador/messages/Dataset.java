@@ -43,7 +43,7 @@ public final class Dataset extends de implements DatasetOrBuilder {
   }
 
   public static final cb getDescriptor() {
-    return Descriptors.SpareDescriptor2;
+    return Descriptors.DatasetDescriptor;
   }
 
   public static Dataset getDefaultInstance() {
@@ -56,7 +56,7 @@ public final class Dataset extends de implements DatasetOrBuilder {
 
   @Override
   protected final dg b_() {
-    return Descriptors.SpareAccessorTable2;
+    return Descriptors.DatasetAccessorTable;
   }
 
   public final boolean hasName() {

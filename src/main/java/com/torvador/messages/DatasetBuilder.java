@@ -151,7 +151,7 @@ public final class DatasetBuilder extends dd implements DatasetOrBuilder {
 
   @Override
   protected final dg d_() {
-    return Descriptors.SpareAccessorTable2;
+    return Descriptors.DatasetAccessorTable;
   }
 
   @Override

@@ -4,24 +4,23 @@ import com.google.a.cb;
 import com.google.a.dg;
 
 /**
- * One descriptor and accessor table per message: 1 Batch, 2 Dataset, 3 Item, 4 Info, 5 Stats,
- * 6 Notes, 9 Sample.
+ * One descriptor and accessor table per message.
  */
 final class Descriptors {
-  static final cb SpareDescriptor1 = new cb();
-  static final cb SpareDescriptor2 = new cb();
-  static final cb SpareDescriptor3 = new cb();
-  static final cb SpareDescriptor4 = new cb();
-  static final cb SpareDescriptor5 = new cb();
-  static final cb SpareDescriptor6 = new cb();
-  static final cb SpareDescriptor9 = new cb();
-  static final dg SpareAccessorTable1 = new dg();
-  static final dg SpareAccessorTable2 = new dg();
-  static final dg SpareAccessorTable3 = new dg();
-  static final dg SpareAccessorTable4 = new dg();
-  static final dg SpareAccessorTable5 = new dg();
-  static final dg SpareAccessorTable6 = new dg();
-  static final dg SpareAccessorTable9 = new dg();
+  static final cb BatchDescriptor = new cb();
+  static final cb DatasetDescriptor = new cb();
+  static final cb ItemDescriptor = new cb();
+  static final cb InfoDescriptor = new cb();
+  static final cb StatsDescriptor = new cb();
+  static final cb NotesDescriptor = new cb();
+  static final cb SampleDescriptor = new cb();
+  static final dg BatchAccessorTable = new dg();
+  static final dg DatasetAccessorTable = new dg();
+  static final dg ItemAccessorTable = new dg();
+  static final dg InfoAccessorTable = new dg();
+  static final dg StatsAccessorTable = new dg();
+  static final dg NotesAccessorTable = new dg();
+  static final dg SampleAccessorTable = new dg();
 
   private Descriptors() {}
 }

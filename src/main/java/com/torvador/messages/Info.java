@@ -25,7 +25,7 @@ public final class Info extends cz {
   }
 
   public static final cb getDescriptor() {
-    return Descriptors.SpareDescriptor4;
+    return Descriptors.InfoDescriptor;
   }
 
   public static Info getDefaultInstance() {
@@ -42,7 +42,7 @@ public final class Info extends cz {
 
   @Override
   protected final dg b_() {
-    return Descriptors.SpareAccessorTable4;
+    return Descriptors.InfoAccessorTable;
   }
 
   @Override

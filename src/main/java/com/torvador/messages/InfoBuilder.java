@@ -28,7 +28,7 @@ public final class InfoBuilder extends da {
 
   @Override
   protected final dg d_() {
-    return Descriptors.SpareAccessorTable4;
+    return Descriptors.InfoAccessorTable;
   }
 
   public final InfoBuilder mergeFrom(Info other) {

@@ -46,7 +46,7 @@ public final class Item extends cz implements ItemOrBuilder {
   }
 
   public static final cb getDescriptor() {
-    return Descriptors.SpareDescriptor3;
+    return Descriptors.ItemDescriptor;
   }
 
   public static Item getDefaultInstance() {
@@ -59,7 +59,7 @@ public final class Item extends cz implements ItemOrBuilder {
 
   @Override
   protected final dg b_() {
-    return Descriptors.SpareAccessorTable3;
+    return Descriptors.ItemAccessorTable;
   }
 
   public final boolean hasName() {

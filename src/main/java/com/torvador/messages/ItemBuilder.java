@@ -43,7 +43,7 @@ public final class ItemBuilder extends da implements ItemOrBuilder {
 
   @Override
   protected final dg d_() {
-    return Descriptors.SpareAccessorTable3;
+    return Descriptors.ItemAccessorTable;
   }
 
   public final ItemBuilder mergeFrom(Item other) {

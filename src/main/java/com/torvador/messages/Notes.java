@@ -25,7 +25,7 @@ public final class Notes extends cz {
   }
 
   public static final cb getDescriptor() {
-    return Descriptors.SpareDescriptor6;
+    return Descriptors.NotesDescriptor;
   }
 
   public static Notes getDefaultInstance() {
@@ -42,7 +42,7 @@ public final class Notes extends cz {
 
   @Override
   protected final dg b_() {
-    return Descriptors.SpareAccessorTable6;
+    return Descriptors.NotesAccessorTable;
   }
 
   @Override

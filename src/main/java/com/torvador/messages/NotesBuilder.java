@@ -28,7 +28,7 @@ public final class NotesBuilder extends da {
 
   @Override
   protected final dg d_() {
-    return Descriptors.SpareAccessorTable6;
+    return Descriptors.NotesAccessorTable;
   }
 
   public final NotesBuilder mergeFrom(Notes other) {

@@ -40,7 +40,7 @@ public final class Sample extends de implements SampleOrBuilder {
     }
 
     public static final cb getDescriptor() {
-        return Descriptors.SpareDescriptor9;
+        return Descriptors.SampleDescriptor;
     }
 
     public static Sample getDefaultInstance() {
@@ -54,7 +54,7 @@ public final class Sample extends de implements SampleOrBuilder {
 
     @Override
     protected final dg b_() {
-        return Descriptors.SpareAccessorTable9;
+        return Descriptors.SampleAccessorTable;
     }
 
     public final boolean hasLatitude() {

@@ -43,7 +43,7 @@ public final class SampleBuilder extends dd implements SampleOrBuilder {
 
     @Override
     protected final dg d_() {
-        return Descriptors.SpareAccessorTable9;
+        return Descriptors.SampleAccessorTable;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class Stats extends cz {
   }
 
   public static final cb getDescriptor() {
-    return Descriptors.SpareDescriptor5;
+    return Descriptors.StatsDescriptor;
   }
 
   public static Stats getDefaultInstance() {
@@ -50,7 +50,7 @@ public final class Stats extends cz {
 
   @Override
   protected final dg b_() {
-    return Descriptors.SpareAccessorTable5;
+    return Descriptors.StatsAccessorTable;
   }
 
   public final boolean hasPosition() {

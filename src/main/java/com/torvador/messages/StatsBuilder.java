@@ -31,7 +31,7 @@ public final class StatsBuilder extends da {
 
   @Override
   protected final dg d_() {
-    return Descriptors.SpareAccessorTable5;
+    return Descriptors.StatsAccessorTable;
   }
 
   public final StatsBuilder mergeFrom(Stats other) {
