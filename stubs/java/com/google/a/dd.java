@@ -22,8 +22,4 @@ public abstract class dd extends da {
   public dd clone() {
     return (dd) e();
   }
-
-  public dd e_3() {
-    return (dd) e();
-  }
 }

@@ -191,7 +191,7 @@ public final class DatasetBuilder extends dd implements DatasetOrBuilder {
   }
 
   @Override
-  public final dd e_3() {
+  public final dd clone() {
     return new DatasetBuilder().mergeFrom(buildPartial());
   }
 
