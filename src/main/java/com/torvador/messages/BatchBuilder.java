@@ -81,7 +81,7 @@ public final class BatchBuilder extends da implements BatchOrBuilder {
           // The list from other is shared rather than copied, so bit 2 is cleared; the next add
           // then copies it first.
           this.records = other.records;
-          this.bitField0 &= -3;
+          this.bitField0 &= ~2;
         } else {
           ensureRecordsIsMutable();
           this.records.addAll(other.records);
@@ -95,7 +95,7 @@ public final class BatchBuilder extends da implements BatchOrBuilder {
         this.recordsBuilder.b();
         this.recordsBuilder = null;
         this.records = other.records;
-        this.bitField0 &= -3;
+        this.bitField0 &= ~2;
         this.recordsBuilder = Batch.a ? getRecordsFieldBuilder() : null;
       } else {
         this.recordsBuilder.a(other.records);
@@ -184,7 +184,6 @@ public final class BatchBuilder extends da implements BatchOrBuilder {
         this.datasetBuilder = new ef(this.dataset, p(), o());
         this.dataset = null;
       }
-      ef datasetBuilder2 = this.datasetBuilder;
       getRecordsFieldBuilder();
     }
   }
@@ -209,8 +208,7 @@ public final class BatchBuilder extends da implements BatchOrBuilder {
     if (this.recordsBuilder == null) {
       // The mutable bit tells eb whether it already owns the list; records is set to null so only
       // one holder stays active.
-      eb ebVar = new eb(this.records, (this.bitField0 & 2) == 2, p(), o());
-      this.recordsBuilder = ebVar;
+      this.recordsBuilder = new eb(this.records, (this.bitField0 & 2) == 2, p(), o());
       this.records = null;
     }
     return this.recordsBuilder;
@@ -279,7 +277,7 @@ public final class BatchBuilder extends da implements BatchOrBuilder {
     int to_bitField0 = 0;
     Batch result = new Batch(this, (byte) 0);
     if ((from_bitField0 & 1) == 1) {
-      to_bitField0 = 0 | 1;
+      to_bitField0 |= 1;
     }
     if (this.datasetBuilder == null) {
       result.dataset = this.dataset;
@@ -291,7 +289,7 @@ public final class BatchBuilder extends da implements BatchOrBuilder {
         // Freezing the list and clearing bit 2 means the builder copies again before any later
         // add, so the built Batch does not change.
         this.records = Collections.unmodifiableList(this.records);
-        this.bitField0 &= -3;
+        this.bitField0 &= ~2;
       }
       result.records = this.records;
     } else {

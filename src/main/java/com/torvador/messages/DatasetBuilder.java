@@ -22,13 +22,10 @@ public final class DatasetBuilder extends dd implements DatasetOrBuilder {
   private DatasetType type = DatasetType.FULL_DATASET;
   private long size;
 
-  DatasetBuilder() {
-    boolean unused = Dataset.a;
-  }
+  DatasetBuilder() {}
 
   private DatasetBuilder(dc parent) {
     super(parent);
-    boolean unused = Dataset.a;
   }
 
   DatasetBuilder(dc parent, byte unused) {
@@ -98,7 +95,7 @@ public final class DatasetBuilder extends dd implements DatasetOrBuilder {
     int to_bitField0 = 0;
     Dataset result = new Dataset(this, (byte) 0);
     if ((from_bitField0 & 1) == 1) {
-      to_bitField0 = 0 | 1;
+      to_bitField0 |= 1;
     }
     result.name = this.name;
     if ((from_bitField0 & 2) == 2) {

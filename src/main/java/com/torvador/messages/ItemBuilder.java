@@ -130,7 +130,7 @@ public final class ItemBuilder extends da implements ItemOrBuilder {
     int to_bitField0 = 0;
     Item result = new Item(this, (byte) 0);
     if ((from_bitField0 & 1) == 1) {
-      to_bitField0 = 0 | 1;
+      to_bitField0 |= 1;
     }
     result.name = this.name;
     if ((from_bitField0 & 2) == 2) {
@@ -271,17 +271,14 @@ public final class ItemBuilder extends da implements ItemOrBuilder {
         this.infoBuilder = new ef(this.info, p(), o());
         this.info = null;
       }
-      ef infoBuilder2 = this.infoBuilder;
       if (this.statsBuilder == null) {
         this.statsBuilder = new ef(this.stats, p(), o());
         this.stats = null;
       }
-      ef statsBuilder2 = this.statsBuilder;
       if (this.notesBuilder == null) {
         this.notesBuilder = new ef(this.notes, p(), o());
         this.notes = null;
       }
-      ef notesBuilder2 = this.notesBuilder;
     }
   }
 

@@ -99,26 +99,20 @@ public final class Sample extends de implements SampleOrBuilder {
 
     @Override
     public final boolean n() {
-        boolean z;
-        byte b = this.memoizedIsInitialized;
-        if (b != (byte) -1) {
-            if (b == (byte) 1) {
-                z = true;
-            } else {
-                z = false;
-            }
-            return z;
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
         } else if (!hasLatitude()) {
-            this.memoizedIsInitialized = (byte) 0;
+            this.memoizedIsInitialized = 0;
             return false;
         } else if (!hasLongitude()) {
-            this.memoizedIsInitialized = (byte) 0;
+            this.memoizedIsInitialized = 0;
             return false;
         } else if (A()) {
-            this.memoizedIsInitialized = (byte) 1;
+            this.memoizedIsInitialized = 1;
             return true;
         } else {
-            this.memoizedIsInitialized = (byte) 0;
+            this.memoizedIsInitialized = 0;
             return false;
         }
     }
@@ -144,18 +138,16 @@ public final class Sample extends de implements SampleOrBuilder {
     }
 
     public static SampleBuilder newBuilder(Sample prototype) {
-        SampleBuilder builder = newBuilder();
-        return (SampleBuilder) builder.mergeFrom(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     static {
         // The shared default instance has every value zero and no presence bits set, so each
         // has-method returns false on it.
-        Sample sample = DEFAULT_INSTANCE;
-        sample.latitude = 0.0f;
-        sample.longitude = 0.0f;
-        sample.altitude = 0.0f;
-        sample.timestamp = 0.0d;
-        sample.accuracy = 0.0f;
+        DEFAULT_INSTANCE.latitude = 0.0f;
+        DEFAULT_INSTANCE.longitude = 0.0f;
+        DEFAULT_INSTANCE.altitude = 0.0f;
+        DEFAULT_INSTANCE.timestamp = 0.0d;
+        DEFAULT_INSTANCE.accuracy = 0.0f;
     }
 }

@@ -21,14 +21,10 @@ public final class SampleBuilder extends dd implements SampleOrBuilder {
     private double timestamp;
     private float accuracy;
 
-    SampleBuilder() {
-        // Reads the static flag inherited by the message class; the value is not used.
-        boolean forceFieldBuilders = Sample.a;
-    }
+    SampleBuilder() {}
 
     private SampleBuilder(dc builderParent) {
         super(builderParent);
-        boolean forceFieldBuilders = Sample.a;
     }
 
     SampleBuilder(dc builderParent, byte unused) {
@@ -38,7 +34,7 @@ public final class SampleBuilder extends dd implements SampleOrBuilder {
     @Override
     public final dd clone() {
         // The copy is made through buildPartial, so it may lack required values.
-        return (SampleBuilder) new SampleBuilder().mergeFrom(buildPartial());
+        return new SampleBuilder().mergeFrom(buildPartial());
     }
 
     @Override

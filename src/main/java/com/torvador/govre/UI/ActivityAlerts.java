@@ -32,8 +32,8 @@ public class ActivityAlerts extends JobActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.alerts);
-		alertsText = (TextView) findViewById(R.id.alertsText);
-		alertsTitle = (TextView) findViewById(R.id.alertsTitle);
+		alertsText = findViewById(R.id.alertsText);
+		alertsTitle = findViewById(R.id.alertsTitle);
 		fetchView = findViewById(R.id.fetchView);
 		fetchAnim = (AnimationDrawable) fetchView.getBackground();
 		refreshView = findViewById(R.id.refreshView);

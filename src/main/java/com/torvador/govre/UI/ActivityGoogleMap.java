@@ -78,9 +78,9 @@ public class ActivityGoogleMap extends JobActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.google_map);
-		mapView = (MapView) findViewById(R.id.mapView);
-		refreshText = (TextView) findViewById(R.id.refreshText);
-		statusText = (TextView) findViewById(R.id.statusText);
+		mapView = findViewById(R.id.mapView);
+		refreshText = findViewById(R.id.refreshText);
+		statusText = findViewById(R.id.statusText);
 		refreshView = findViewById(R.id.refreshView);
 		refreshAnim = (AnimationDrawable) refreshView.getBackground();
 		noNetworkView = findViewById(R.id.noNetworkView);
@@ -176,7 +176,7 @@ public class ActivityGoogleMap extends JobActivity
 			StationEntry station = (StationEntry) item;
 			if (lines.contains(station.getLines()))
 			{
-				show(stationOverlays, new MapOverlayItem(Arrays.asList((GeoPoint) new MicroDegreeGeoPoint(station.getLatitude(),
+				show(stationOverlays, new MapOverlayItem(Arrays.asList(new MicroDegreeGeoPoint(station.getLatitude(),
 						station.getLongitude())), station.getName(), markersData));
 			}
 		}

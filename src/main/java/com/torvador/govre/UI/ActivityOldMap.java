@@ -27,7 +27,7 @@ public class ActivityOldMap extends JobActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.old_map);
-		mapView = (MapView) findViewById(R.id.mapView);
+		mapView = findViewById(R.id.mapView);
 		loadingView = findViewById(R.id.loadingView);
 		loadingAnim = (AnimationDrawable) loadingView.getBackground();
 		noNetworkView = findViewById(R.id.noNetworkView);

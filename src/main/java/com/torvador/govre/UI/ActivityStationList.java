@@ -26,7 +26,7 @@ public class ActivityStationList extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.station_list);
-		stationListView = (ListView) findViewById(R.id.stationList);
+		stationListView = findViewById(R.id.stationList);
 		ArrayList stations = loadStations(this);
 		if (stations.isEmpty())
 		{

@@ -47,7 +47,7 @@ public class ActivityTabStationSchedule extends JobActivity
 		loadingView = findViewById(R.id.loadingView);
 		loadingAnim = (AnimationDrawable) loadingView.getBackground();
 		refreshView = findViewById(R.id.refreshView);
-		scheduleList = (ListView) findViewById(R.id.scheduleList);
+		scheduleList = findViewById(R.id.scheduleList);
 		scheduleList.setOnItemClickListener(new ScheduleItemToastListener(this));
 		ScheduleHelper.calendarDates = CalendarDateLoader.loadCalendarDates(this);
 	}

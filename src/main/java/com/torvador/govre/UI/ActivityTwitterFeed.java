@@ -32,7 +32,7 @@ public class ActivityTwitterFeed extends JobActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.twitter_feed);
-		tweetList = (ListView) findViewById(R.id.tweetList);
+		tweetList = findViewById(R.id.tweetList);
 		loadingView = findViewById(R.id.loadingView);
 		loadingAnim = (AnimationDrawable) loadingView.getBackground();
 		noNetworkView = findViewById(R.id.noNetworkView);
