@@ -155,12 +155,12 @@ public final class BatchBuilder extends da implements BatchOrBuilder {
           }
         }
       } else {
-        DatasetBuilder subBuilder2 = Dataset.newBuilder();
+        DatasetBuilder subBuilder = Dataset.newBuilder();
         if (hasDataset()) {
-          subBuilder2.mergeFrom(getDataset());
+          subBuilder.mergeFrom(getDataset());
         }
-        input.a(subBuilder2, extensionRegistry);
-        Dataset subDataset = subBuilder2.buildPartial();
+        input.a(subBuilder, extensionRegistry);
+        Dataset subDataset = subBuilder.buildPartial();
         if (this.datasetBuilder == null) {
           if (subDataset == null) {
             throw new NullPointerException();

@@ -38,8 +38,8 @@ public final class Dataset extends de implements DatasetOrBuilder {
     this(builder);
   }
 
-  public static DatasetBuilder newBuilder(Dataset prototype2) {
-    return new DatasetBuilder().mergeFrom(prototype2);
+  public static DatasetBuilder newBuilder(Dataset prototype) {
+    return new DatasetBuilder().mergeFrom(prototype);
   }
 
   public static final cb getDescriptor() {

@@ -117,12 +117,12 @@ public final class DatasetBuilder extends dd implements DatasetOrBuilder {
       return this;
     }
     if (other.hasName()) {
-      String name2 = other.getName();
-      if (name2 == null) {
+      String name = other.getName();
+      if (name == null) {
         throw new NullPointerException();
       }
       this.bitField0 |= 1;
-      this.name = name2;
+      this.name = name;
       r();
     }
     if (other.hasType()) {
@@ -135,9 +135,9 @@ public final class DatasetBuilder extends dd implements DatasetOrBuilder {
       r();
     }
     if (other.hasSize()) {
-      long size2 = other.getSize();
+      long size = other.getSize();
       this.bitField0 |= 4;
-      this.size = size2;
+      this.size = size;
       r();
     }
     // Extensions are merged before unknown fields.

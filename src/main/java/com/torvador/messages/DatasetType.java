@@ -15,8 +15,8 @@ public enum DatasetType implements ea {
   private final int index;
   private final int number;
 
-  DatasetType(int index2, int value) {
-    this.index = index2;
+  DatasetType(int index, int value) {
+    this.index = index;
     this.number = value;
   }
 

@@ -52,19 +52,19 @@ public final class ItemBuilder extends da implements ItemOrBuilder {
       return this;
     }
     if (other.hasName()) {
-      String name2 = other.getName();
-      if (name2 == null) {
+      String name = other.getName();
+      if (name == null) {
         throw new NullPointerException();
       }
       this.bitField0 |= 1;
-      this.name = name2;
+      this.name = name;
       // r() is called after each change so that a parent builder sees that this one changed.
       r();
     }
     if (other.hasFlag()) {
-      boolean f = other.getFlag();
+      boolean flag = other.getFlag();
       this.bitField0 |= 2;
-      this.flag = f;
+      this.flag = flag;
       r();
     }
     if (other.hasInfo()) {
@@ -85,30 +85,30 @@ public final class ItemBuilder extends da implements ItemOrBuilder {
       this.bitField0 |= 4;
     }
     if (other.hasStats()) {
-      Stats value2 = other.getStats();
+      Stats value = other.getStats();
       if (this.statsBuilder == null) {
         if ((this.bitField0 & 8) != 8 || this.stats == Stats.getDefaultInstance()) {
-          this.stats = value2;
+          this.stats = value;
         } else {
-          this.stats = Stats.newBuilder(this.stats).mergeFrom(value2).buildPartial();
+          this.stats = Stats.newBuilder(this.stats).mergeFrom(value).buildPartial();
         }
         r();
       } else {
-        this.statsBuilder.b(value2);
+        this.statsBuilder.b(value);
       }
       this.bitField0 |= 8;
     }
     if (other.hasNotes()) {
-      Notes value3 = other.getNotes();
+      Notes value = other.getNotes();
       if (this.notesBuilder == null) {
         if ((this.bitField0 & 16) != 16 || this.notes == Notes.getDefaultInstance()) {
-          this.notes = value3;
+          this.notes = value;
         } else {
-          this.notes = Notes.newBuilder(this.notes).mergeFrom(value3).buildPartial();
+          this.notes = Notes.newBuilder(this.notes).mergeFrom(value).buildPartial();
         }
         r();
       } else {
-        this.notesBuilder.b(value3);
+        this.notesBuilder.b(value);
       }
       this.bitField0 |= 16;
     }
@@ -196,58 +196,58 @@ public final class ItemBuilder extends da implements ItemOrBuilder {
           this.flag = input.i();
           continue;
         case 26:
-          InfoBuilder subBuilder = Info.newBuilder();
+          InfoBuilder subInfoBuilder = Info.newBuilder();
           // A repeated occurrence of a sub-message merges into the earlier value instead of
           // replacing it.
           if (hasInfo()) {
-            subBuilder.mergeFrom(getInfo());
+            subInfoBuilder.mergeFrom(getInfo());
           }
-          input.a(subBuilder, extensionRegistry);
-          Info subMessage = subBuilder.buildPartial();
+          input.a(subInfoBuilder, extensionRegistry);
+          Info subInfo = subInfoBuilder.buildPartial();
           if (this.infoBuilder == null) {
-            if (subMessage == null) {
+            if (subInfo == null) {
               throw new NullPointerException();
             }
-            this.info = subMessage;
+            this.info = subInfo;
             r();
           } else {
-            this.infoBuilder.a(subMessage);
+            this.infoBuilder.a(subInfo);
           }
           this.bitField0 |= 4;
           continue;
         case 34:
-          StatsBuilder subBuilder2 = Stats.newBuilder();
+          StatsBuilder subStatsBuilder = Stats.newBuilder();
           if (hasStats()) {
-            subBuilder2.mergeFrom(getStats());
+            subStatsBuilder.mergeFrom(getStats());
           }
-          input.a(subBuilder2, extensionRegistry);
-          Stats subMessage2 = subBuilder2.buildPartial();
+          input.a(subStatsBuilder, extensionRegistry);
+          Stats subStats = subStatsBuilder.buildPartial();
           if (this.statsBuilder == null) {
-            if (subMessage2 == null) {
+            if (subStats == null) {
               throw new NullPointerException();
             }
-            this.stats = subMessage2;
+            this.stats = subStats;
             r();
           } else {
-            this.statsBuilder.a(subMessage2);
+            this.statsBuilder.a(subStats);
           }
           this.bitField0 |= 8;
           continue;
         case 42:
-          NotesBuilder subBuilder3 = Notes.newBuilder();
+          NotesBuilder subNotesBuilder = Notes.newBuilder();
           if (hasNotes()) {
-            subBuilder3.mergeFrom(getNotes());
+            subNotesBuilder.mergeFrom(getNotes());
           }
-          input.a(subBuilder3, extensionRegistry);
-          Notes subMessage3 = subBuilder3.buildPartial();
+          input.a(subNotesBuilder, extensionRegistry);
+          Notes subNotes = subNotesBuilder.buildPartial();
           if (this.notesBuilder == null) {
-            if (subMessage3 == null) {
+            if (subNotes == null) {
               throw new NullPointerException();
             }
-            this.notes = subMessage3;
+            this.notes = subNotes;
             r();
           } else {
-            this.notesBuilder.a(subMessage3);
+            this.notesBuilder.a(subNotes);
           }
           this.bitField0 |= 16;
           continue;

@@ -23,15 +23,15 @@ public final class Sample extends de implements SampleOrBuilder {
     private byte memoizedIsInitialized;
     private int memoizedHashCode;
 
-    private Sample(SampleBuilder builderBuilder) {
-        super(builderBuilder);
+    private Sample(SampleBuilder builder) {
+        super(builder);
         // -1 marks the initialization and hash caches as not yet computed.
         this.memoizedIsInitialized = -1;
         this.memoizedHashCode = -1;
     }
 
-    Sample(SampleBuilder builderBuilder, byte unused) {
-        this(builderBuilder);
+    Sample(SampleBuilder builder, byte unused) {
+        this(builder);
     }
 
     private Sample() {

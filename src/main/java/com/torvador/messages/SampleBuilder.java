@@ -55,29 +55,29 @@ public final class SampleBuilder extends dd implements SampleOrBuilder {
     public final Sample buildPartial() {
         // Values are always copied; only the presence bits decide what the message reports as set.
         Sample result = new Sample(this, (byte) 0);
-        int bitField0 = this.bitField0;
-        int i = 0;
-        if ((bitField0 & 1) == 1) {
-            i = 1;
+        int from_bitField0 = this.bitField0;
+        int to_bitField0 = 0;
+        if ((from_bitField0 & 1) == 1) {
+            to_bitField0 |= 1;
         }
         result.latitude = this.latitude;
-        if ((bitField0 & 2) == 2) {
-            i |= 2;
+        if ((from_bitField0 & 2) == 2) {
+            to_bitField0 |= 2;
         }
         result.longitude = this.longitude;
-        if ((bitField0 & 4) == 4) {
-            i |= 4;
+        if ((from_bitField0 & 4) == 4) {
+            to_bitField0 |= 4;
         }
         result.altitude = this.altitude;
-        if ((bitField0 & 8) == 8) {
-            i |= 8;
+        if ((from_bitField0 & 8) == 8) {
+            to_bitField0 |= 8;
         }
         result.timestamp = this.timestamp;
-        if ((bitField0 & 16) == 16) {
-            i |= 16;
+        if ((from_bitField0 & 16) == 16) {
+            to_bitField0 |= 16;
         }
         result.accuracy = this.accuracy;
-        result.bitField0 = i;
+        result.bitField0 = to_bitField0;
         // Called after each build, so later edits to this builder do not affect the returned
         // message.
         l();
@@ -145,15 +145,15 @@ public final class SampleBuilder extends dd implements SampleOrBuilder {
     }
 
     private SampleBuilder mergeFrom(com.google.a.g input, cv extensionRegistry) {
-        ev builder = eu.a(e_());
+        ev unknown = eu.a(e_());
         while (true) {
             // Each tag is the field number shifted left by three plus the wire type; 0 ends the input.
-            int a = input.a();
-            switch (a) {
+            int tag = input.a();
+            switch (tag) {
                 case 0:
                     // Unknown fields collected so far are attached before returning, even when
                     // input ends early.
-                    c(builder.a());
+                    c(unknown.a());
                     r();
                     return this;
                 case 13:
@@ -182,10 +182,10 @@ public final class SampleBuilder extends dd implements SampleOrBuilder {
                 default:
                     // Unrecognized tags go to the unknown-field set; a false result stops parsing
                     // as if input had ended.
-                    if (a(input, builder, extensionRegistry, a)) {
+                    if (a(input, unknown, extensionRegistry, tag)) {
                         break;
                     }
-                    c(builder.a());
+                    c(unknown.a());
                     r();
                     return this;
             }
