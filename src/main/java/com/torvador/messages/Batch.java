@@ -35,11 +35,7 @@ public final class Batch extends cz implements BatchOrBuilder {
 
   private Batch() {}
 
-  Batch(BatchBuilder builder, byte unused) {
-    this(builder);
-  }
-
-  private Batch(BatchBuilder builder) {
+  Batch(BatchBuilder builder) {
     super(builder);
   }
 
@@ -121,6 +117,6 @@ public final class Batch extends cz implements BatchOrBuilder {
 
   @Override
   protected final dv a(dc parent) {
-    return new BatchBuilder(parent, (byte) 0);
+    return new BatchBuilder(parent);
   }
 }

@@ -34,13 +34,9 @@ public final class BatchBuilder extends da implements BatchOrBuilder {
     maybeForceBuilderInitialization();
   }
 
-  private BatchBuilder(dc parent) {
+  BatchBuilder(dc parent) {
     super(parent);
     maybeForceBuilderInitialization();
-  }
-
-  BatchBuilder(dc parent, byte unused) {
-    this(parent);
   }
 
   static Batch buildParsed(BatchBuilder builder) throws dr {
@@ -275,7 +271,7 @@ public final class BatchBuilder extends da implements BatchOrBuilder {
   final Batch buildPartial() {
     int from_bitField0 = this.bitField0;
     int to_bitField0 = 0;
-    Batch result = new Batch(this, (byte) 0);
+    Batch result = new Batch(this);
     if ((from_bitField0 & 1) == 1) {
       to_bitField0 |= 1;
     }

@@ -30,12 +30,8 @@ public final class Dataset extends de implements DatasetOrBuilder {
 
   private Dataset() {}
 
-  private Dataset(DatasetBuilder builder) {
+  Dataset(DatasetBuilder builder) {
     super(builder);
-  }
-
-  Dataset(DatasetBuilder builder, byte unused) {
-    this(builder);
   }
 
   public static DatasetBuilder newBuilder(Dataset prototype) {
@@ -131,6 +127,6 @@ public final class Dataset extends de implements DatasetOrBuilder {
 
   @Override
   protected final dv a(dc parent) {
-    return new DatasetBuilder(parent, (byte) 0);
+    return new DatasetBuilder(parent);
   }
 }

@@ -24,12 +24,8 @@ public final class DatasetBuilder extends dd implements DatasetOrBuilder {
 
   DatasetBuilder() {}
 
-  private DatasetBuilder(dc parent) {
+  DatasetBuilder(dc parent) {
     super(parent);
-  }
-
-  DatasetBuilder(dc parent, byte unused) {
-    this(parent);
   }
 
   private DatasetBuilder mergeUntyped(du other) {
@@ -93,7 +89,7 @@ public final class DatasetBuilder extends dd implements DatasetOrBuilder {
   public final Dataset buildPartial() {
     int from_bitField0 = this.bitField0;
     int to_bitField0 = 0;
-    Dataset result = new Dataset(this, (byte) 0);
+    Dataset result = new Dataset(this);
     if ((from_bitField0 & 1) == 1) {
       to_bitField0 |= 1;
     }

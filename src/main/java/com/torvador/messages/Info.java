@@ -16,12 +16,8 @@ public final class Info extends cz {
 
   private Info() {}
 
-  private Info(InfoBuilder builder) {
+  Info(InfoBuilder builder) {
     super(builder);
-  }
-
-  Info(InfoBuilder builder, byte unused) {
-    this(builder);
   }
 
   public static final cb getDescriptor() {
@@ -67,6 +63,6 @@ public final class Info extends cz {
 
   @Override
   protected final dv a(dc parent) {
-    return new InfoBuilder(parent, (byte) 0);
+    return new InfoBuilder(parent);
   }
 }

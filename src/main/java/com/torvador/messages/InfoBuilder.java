@@ -18,12 +18,8 @@ import com.google.a.ev;
 public final class InfoBuilder extends da {
   InfoBuilder() {}
 
-  private InfoBuilder(dc parent) {
+  InfoBuilder(dc parent) {
     super(parent);
-  }
-
-  InfoBuilder(dc parent, byte unused) {
-    this(parent);
   }
 
   @Override
@@ -45,7 +41,7 @@ public final class InfoBuilder extends da {
   }
 
   public final Info buildPartial() {
-    Info result = new Info(this, (byte) 0);
+    Info result = new Info(this);
     l();
     return result;
   }

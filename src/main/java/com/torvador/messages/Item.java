@@ -37,12 +37,8 @@ public final class Item extends cz implements ItemOrBuilder {
 
   private Item() {}
 
-  private Item(ItemBuilder builder) {
+  Item(ItemBuilder builder) {
     super(builder);
-  }
-
-  Item(ItemBuilder builder, byte unused) {
-    this(builder);
   }
 
   public static final cb getDescriptor() {
@@ -157,6 +153,6 @@ public final class Item extends cz implements ItemOrBuilder {
 
   @Override
   protected final dv a(dc parent) {
-    return new ItemBuilder(parent, (byte) 0);
+    return new ItemBuilder(parent);
   }
 }

@@ -32,13 +32,9 @@ public final class ItemBuilder extends da implements ItemOrBuilder {
     maybeForceBuilderInitialization();
   }
 
-  private ItemBuilder(dc parent) {
+  ItemBuilder(dc parent) {
     super(parent);
     maybeForceBuilderInitialization();
-  }
-
-  ItemBuilder(dc parent, byte unused) {
-    this(parent);
   }
 
   @Override
@@ -128,7 +124,7 @@ public final class ItemBuilder extends da implements ItemOrBuilder {
     // they keep their defaults.
     int from_bitField0 = this.bitField0;
     int to_bitField0 = 0;
-    Item result = new Item(this, (byte) 0);
+    Item result = new Item(this);
     if ((from_bitField0 & 1) == 1) {
       to_bitField0 |= 1;
     }

@@ -16,12 +16,8 @@ public final class Notes extends cz {
 
   private Notes() {}
 
-  private Notes(NotesBuilder builder) {
+  Notes(NotesBuilder builder) {
     super(builder);
-  }
-
-  Notes(NotesBuilder builder, byte unused) {
-    this(builder);
   }
 
   public static final cb getDescriptor() {
@@ -67,6 +63,6 @@ public final class Notes extends cz {
 
   @Override
   protected final dv a(dc parent) {
-    return new NotesBuilder(parent, (byte) 0);
+    return new NotesBuilder(parent);
   }
 }

@@ -18,12 +18,8 @@ import com.google.a.ev;
 public final class NotesBuilder extends da {
   NotesBuilder() {}
 
-  private NotesBuilder(dc parent) {
+  NotesBuilder(dc parent) {
     super(parent);
-  }
-
-  NotesBuilder(dc parent, byte unused) {
-    this(parent);
   }
 
   @Override
@@ -45,7 +41,7 @@ public final class NotesBuilder extends da {
   }
 
   public final Notes buildPartial() {
-    Notes result = new Notes(this, (byte) 0);
+    Notes result = new Notes(this);
     l();
     return result;
   }

@@ -23,15 +23,11 @@ public final class Sample extends de implements SampleOrBuilder {
     private byte memoizedIsInitialized;
     private int memoizedHashCode;
 
-    private Sample(SampleBuilder builder) {
+    Sample(SampleBuilder builder) {
         super(builder);
         // -1 marks the initialization and hash caches as not yet computed.
         this.memoizedIsInitialized = -1;
         this.memoizedHashCode = -1;
-    }
-
-    Sample(SampleBuilder builder, byte unused) {
-        this(builder);
     }
 
     private Sample() {
@@ -49,7 +45,7 @@ public final class Sample extends de implements SampleOrBuilder {
 
     @Override
     protected final dv a(dc parent) {
-        return new SampleBuilder(parent, (byte) 0);
+        return new SampleBuilder(parent);
     }
 
     @Override

@@ -23,12 +23,8 @@ public final class SampleBuilder extends dd implements SampleOrBuilder {
 
     SampleBuilder() {}
 
-    private SampleBuilder(dc builderParent) {
+    SampleBuilder(dc builderParent) {
         super(builderParent);
-    }
-
-    SampleBuilder(dc builderParent, byte unused) {
-        this(builderParent);
     }
 
     @Override
@@ -54,7 +50,7 @@ public final class SampleBuilder extends dd implements SampleOrBuilder {
 
     public final Sample buildPartial() {
         // Values are always copied; only the presence bits decide what the message reports as set.
-        Sample result = new Sample(this, (byte) 0);
+        Sample result = new Sample(this);
         int from_bitField0 = this.bitField0;
         int to_bitField0 = 0;
         if ((from_bitField0 & 1) == 1) {

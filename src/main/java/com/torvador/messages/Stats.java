@@ -24,12 +24,8 @@ public final class Stats extends cz {
 
   private Stats() {}
 
-  private Stats(StatsBuilder builder) {
+  Stats(StatsBuilder builder) {
     super(builder);
-  }
-
-  Stats(StatsBuilder builder, byte unused) {
-    this(builder);
   }
 
   public static final cb getDescriptor() {
@@ -87,6 +83,6 @@ public final class Stats extends cz {
 
   @Override
   protected final dv a(dc parent) {
-    return new StatsBuilder(parent, (byte) 0);
+    return new StatsBuilder(parent);
   }
 }

@@ -21,12 +21,8 @@ public final class StatsBuilder extends da {
 
   StatsBuilder() {}
 
-  private StatsBuilder(dc parent) {
+  StatsBuilder(dc parent) {
     super(parent);
-  }
-
-  StatsBuilder(dc parent, byte unused) {
-    this(parent);
   }
 
   @Override
@@ -62,7 +58,7 @@ public final class StatsBuilder extends da {
   }
 
   public final Stats buildPartial() {
-    Stats result = new Stats(this, (byte) 0);
+    Stats result = new Stats(this);
     result.position = this.position;
     result.bitField0 = this.bitField0;
     l();
