@@ -19,7 +19,7 @@ public class ActivityAlerts extends JobActivity
 	volatile boolean refreshing;
 	volatile boolean showPanel;
 	volatile String alertsMessage = "";
-	volatile String text = "";
+	volatile String title = "";
 	View fetchView;
 	AnimationDrawable fetchAnim;
 	View refreshView;

@@ -8,29 +8,29 @@ import com.torvador.govre.data.NetworkChecker;
  */
 final class AlertsState implements Runnable
 {
-	final ActivityAlerts data;
+	final ActivityAlerts alerts;
 
 	AlertsState(ActivityAlerts activity)
 	{
-		data = activity;
+		alerts = activity;
 	}
 
 	public final void run()
 	{
 		try
 		{
-			if (NetworkChecker.isConnected(data.activity.getApplicationContext()))
+			if (NetworkChecker.isConnected(alerts.activity.getApplicationContext()))
 			{
-				data.refreshing = true;
-				data.text = AlertsParser.loadTitle(data.activity);
+				alerts.refreshing = true;
+				alerts.title = AlertsParser.loadTitle(alerts.activity);
 				// The panel shows only when the page has a title.
-				data.showPanel = data.text.length() > 0;
+				alerts.showPanel = alerts.title.length() > 0;
 			}
 		}
 		catch (Exception e)
 		{
 			// The UI step still runs, and ends the refreshing state.
 		}
-		data.runOnUiThread(new AlertsTextUpdater(this));
+		alerts.runOnUiThread(new AlertsTextUpdater(this));
 	}
 }

@@ -16,7 +16,7 @@ final class AlertsTextUpdater implements Runnable
 	public final void run()
 	{
 		// alertsTitle is static on ActivityAlerts, so it must have been set before this runs.
-		ActivityAlerts.alertsTitle.setText(holder.data.text);
-		holder.data.refreshing = false;
+		ActivityAlerts.alertsTitle.setText(holder.alerts.title);
+		holder.alerts.refreshing = false;
 	}
 }

@@ -7,9 +7,9 @@ import com.google.android.maps.GeoPoint;
  */
 public final class MicroDegreeGeoPoint extends GeoPoint
 {
-	public MicroDegreeGeoPoint(double latitudeE6, double longitudeE6)
+	public MicroDegreeGeoPoint(double latitude, double longitude)
 	{
 		// Scales degrees to microdegrees and truncates, e.g. 38.5 becomes 38500000.
-		super((int) (latitudeE6 * 1E6), (int) (longitudeE6 * 1E6));
+		super((int) (latitude * 1E6), (int) (longitude * 1E6));
 	}
 }
