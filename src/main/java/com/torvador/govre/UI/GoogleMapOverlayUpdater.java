@@ -59,7 +59,7 @@ final class GoogleMapOverlayUpdater implements Runnable
 		}
 		else
 		{
-			task.map.refreshText.setText(" Refreshing: " + Integer.toString(task.map.countdown) + " ");
+			task.map.refreshText.setText(" Refreshing: " + task.map.countdown + " ");
 		}
 
 		task.map.statusText.setText(task.map.statusMessage);

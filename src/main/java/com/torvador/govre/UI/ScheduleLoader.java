@@ -31,7 +31,7 @@ final class ScheduleLoader implements Runnable
 		schedule.getRefreshDisplayInterval();
 		schedule.scheduleType = ScheduleHelper.getSchedule(schedule.stationId, true);
 		// Both no-schedule results fall back to the regular schedule so something is always shown.
-		if (schedule.scheduleType.equals("NOSCHEDULEWKND") | schedule.scheduleType.equals("NOSCHEDULE"))
+		if (schedule.scheduleType.equals("NOSCHEDULEWKND") || schedule.scheduleType.equals("NOSCHEDULE"))
 		{
 			schedule.scheduleType = "REGULAR";
 		}

@@ -26,12 +26,6 @@ final class ScheduleViewUpdater implements Runnable
 			refresher.schedule.loadingAnim.stop();
 			refresher.schedule.loadingView.setVisibility(View.INVISIBLE);
 		}
-		if (refresher.schedule.noNetwork)
-		{
-		}
-		else
-		{
-		}
 		// The refresh view is hidden on every tick whatever the flags say.
 		refresher.schedule.refreshView.setVisibility(View.INVISIBLE);
 		refresher.schedule.populateSchedule();
